@@ -6,7 +6,7 @@ package unnamed;
 final class BitsliceRound implements BlockFunction {
 
     /**
-     * The only per-instance data. Every read and write in transform goes through this reference,
+     * The only per-instance data. Every read and write in processBlock goes through this reference,
      * so repeated calls keep changing the same state object.
      */
     private CipherState state;
@@ -17,7 +17,7 @@ final class BitsliceRound implements BlockFunction {
      * @param state the cipher state.
      */
     BitsliceRound(final CipherState state) {
-        // Only the reference is stored, so writes made by transform show up in the caller's
+        // Only the reference is stored, so writes made by processBlock show up in the caller's
         // CipherState object.
         this.state = state;
     }
@@ -29,7 +29,7 @@ final class BitsliceRound implements BlockFunction {
      * @param output unused by this round
      */
     @Override
-    public final void transform(final byte[] input, final byte[] output) {
+    public final void processBlock(final byte[] input, final byte[] output) {
 
         // Every statement is a bitwise AND, OR, XOR or AND-NOT on whole fields, so each bit
         // position is computed on its own and a field carries one independent instance per bit.
@@ -1090,7 +1090,7 @@ final class BitsliceRound implements BlockFunction {
         state.bv = state.N & ~ state.F;
         state.bo = state.N & state.F;
         state.W = state.N & state.F;
-        // The last write in the method. Nothing after it in transform reads ap, so its value stays
+        // The last write in the method. Nothing after it in processBlock reads ap, so its value stays
         // in the shared state when the call returns.
         state.ap = state.c | state.bk;
         state.ap = state.aT ^ state.ap;

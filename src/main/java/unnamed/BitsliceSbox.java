@@ -3,13 +3,13 @@ package unnamed;
 // Bitsliced boolean network that updates the shared cipher state word by word; the byte buffers are not used.
 final class BitsliceSbox implements BlockFunction {
 /**
- * Assigned only by the constructor. Every call to apply reads and overwrites fields of this one
+ * Assigned only by the constructor. Every call to processBlock reads and overwrites fields of this one
  * object in place, with no locking. Two calls sharing a CipherState must not overlap.
  */
 private CipherState state;
 /**
- * Keeps the caller's reference, so the results of apply appear in the caller's CipherState. If s
- * is null, apply throws a NullPointerException on its first field access.
+ * Keeps the caller's reference, so the results of processBlock appear in the caller's CipherState. If s
+ * is null, processBlock throws a NullPointerException on its first field access.
  */
 BitsliceSbox(final CipherState s) {
 state = s;
@@ -19,7 +19,7 @@ state = s;
  * changed fields of state.
  */
 @Override
-public final void apply(final byte[] in_b, final byte[] out_b) {
+public final void processBlock(final byte[] in_b, final byte[] out_b) {
 
 // Only &, |, ^ and ~ appear in this method, so each bit position of the slice words is computed on
 // its own, with no carries or shifts between positions. Most fields double as scratch registers

@@ -2,7 +2,7 @@
  * Evaluates one long straight-line boolean circuit over the integer fields of a shared
  * CipherState, using only AND, OR, XOR and NOT. Because these are bitwise operators, every bit
  * position of the fields is computed independently and in parallel. The transform keeps the state
- * reference it was built with. permute rewrites many of that object's fields in place, reusing
+ * reference it was built with. processBlock rewrites many of that object's fields in place, reusing
  * most of them as scratch registers once their earlier values have been consumed. Fields read
  * before they are first written act as inputs, and fields given a last XOR update act as results,
  * so the statement order fixes which value of each field every expression sees.
@@ -10,27 +10,27 @@
 package unnamed;
 
 /**
- * Holds no data of its own beyond the state reference, so every effect of a permute call lands in
+ * Holds no data of its own beyond the state reference, so every effect of a processBlock call lands in
  * the shared CipherState object.
  */
 final class BitsliceTransform implements BlockFunction {
 
     /**
      * Assigned only in the constructor in the code shown. Nothing checks it for null, so a
-     * transform built with null throws NullPointerException at the first field access in permute.
+     * transform built with null throws NullPointerException at the first field access in processBlock.
      */
     private CipherState state;
 
     BitsliceTransform(CipherState cipherState) {
         // Stores the caller's object itself, not a copy. Other code holding the same CipherState
-        // sees every field permute rewrites, and permute sees whatever that code wrote between
+        // sees every field processBlock rewrites, and processBlock sees whatever that code wrote between
         // calls.
         this.state = cipherState;
     }
 
     // Fixed sequence of boolean operations over the shared state fields; the arguments are not used.
     @Override
-    public final void permute(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
         // v1 is read and overwritten here, and the next statement uses the new value at once.
         // Swapping the two would feed the old v1 into the mask. Example: v2=1010 and v1=0110 give
         // v1=1100.
@@ -320,7 +320,7 @@ final class BitsliceTransform implements BlockFunction {
         state.v87 = state.v100&state.v87;
         state.v87 = state.v112^state.v87;
         // The XOR into v111 is the last write to v111 in this method, so its new value is what
-        // remains in the state when permute returns.
+        // remains in the state when processBlock returns.
         state.v111 = state.v87^state.v111;
         state.v87 = state.v79&state.v103;
         state.v87 = state.v102^state.v87;
@@ -422,7 +422,7 @@ final class BitsliceTransform implements BlockFunction {
         state.v4 = state.v36&(~state.v4);
         state.v4 = state.v117^state.v4;
         // This is the only write to v165 in the method, so the value stays in the state when
-        // permute returns.
+        // processBlock returns.
         state.v165 = state.v4^state.v165;
         state.v21 = state.v21&state.v115;
         state.v21 = state.v18^state.v21;

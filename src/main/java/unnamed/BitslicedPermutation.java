@@ -10,9 +10,9 @@ package unnamed;
 final class BitslicedPermutation implements BlockFunction {
 
     /**
-     * Keeps the given reference rather than a copy, so process changes the caller's state in place
+     * Keeps the given reference rather than a copy, so processBlock changes the caller's state in place
      * and every holder of that state sees the results. A null state is not rejected here; the
-     * first field access in process would throw NullPointerException.
+     * first field access in processBlock would throw NullPointerException.
      */
     BitslicedPermutation(CipherState state) {
         this.state = state;
@@ -20,7 +20,7 @@ final class BitslicedPermutation implements BlockFunction {
 
     // One fixed boolean circuit over the shared state words; both arguments are ignored.
     @Override
-    public final void process(byte[] bytes, byte[] out) {
+    public final void processBlock(byte[] bytes, byte[] out) {
         // Words serve as inputs, outputs and scratch at once, and many are read again after being
         // overwritten; w120, w150, w147 and w153 are each rebuilt several times. Moving any line,
         // even one that looks independent, can feed a later line the wrong generation of a word.

@@ -447,7 +447,7 @@ public class Edit_Activity extends Activity
 					Toast.makeText(getApplicationContext(), "Choose Second Image", 0).show();
 				}
 
-				if (AppUtils.interstitial.isLoaded())
+				if (AppUtils.interstitial.isAdLoaded())
 				{
 					AppUtils.interstitial.show();
 				}
@@ -541,7 +541,7 @@ public class Edit_Activity extends Activity
 				else
 				{
 					Toast.makeText(getApplicationContext(), "Choose Second Image", 0).show();
-					if (AppUtils.interstitial.isLoaded())
+					if (AppUtils.interstitial.isAdLoaded())
 					{
 						AppUtils.interstitial.show();
 					}
@@ -561,7 +561,7 @@ public class Edit_Activity extends Activity
 				catch (Exception e)
 				{
 				}
-				if (AppUtils.interstitial.isLoaded())
+				if (AppUtils.interstitial.isAdLoaded())
 				{
 					AppUtils.interstitial.show();
 				}

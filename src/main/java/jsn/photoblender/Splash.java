@@ -59,6 +59,7 @@ import unnamed.JsonMapper;
 import unnamed.TypeCapture;
 import unnamed.AppItem;
 import unnamed.AppState;
+import unnamed.AppUtils;
 import unnamed.JsonFetcher;
 import unnamed.AppGridAdapter;
 
@@ -154,7 +155,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 					startActivityForResult(photoPickerIntent, 200);
 				} catch (Exception e) {
 				}
-				if (AppState.interstitialAd.isReady()) {
+				if (AppState.interstitialAd.isAdLoaded()) {
 					AppState.interstitialAd.show();
 				}
 			}
@@ -274,7 +275,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 			case 400:
 				Intent in = new Intent(this, Edit_Activity.class);
 				if (data.getStringExtra("image-path") != null) {
-					AppState.bitmap = BitmapFactory.decodeFile(tempPhotoFile.getPath());
+					AppUtils.sourceBitmap = BitmapFactory.decodeFile(tempPhotoFile.getPath());
 					startActivity(in);
 				}
 				break;

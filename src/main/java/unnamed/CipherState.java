@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Shared state of the five circuits: one int word per name, each bit an independent lane. */
+final class CipherState {
+    int A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a, aA, aB;
+    int aC, aD, aE, aF, aG, aH, aI, aJ, aK, aL, aM, aN, aO, aP, aQ, aR, aS, aT, aU, aV, aW, aX, aY;
+    int aZ, aa, ab, ac, ad, ae, af, ag, ah, ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at, au, av;
+    int aw, ax, ay, az, b, bA, bB, bC, bD, bE, bF, bG, bH, bI, bJ, bK, bL, bM, bN, bO, bP, bQ, bR;
+    int bS, bT, bU, bV, bW, bX, bY, bZ, ba, bb, bc, bd, be, bf, bg, bh, bi, bj, bk, bl, bm, bn, bo;
+    int bp, bq, br, bs, bt, bu, bv, bw, bx, by, bz, c, cA, cB, cC, cD, cE, cF, cG, cH, cI, cJ, cK;
+    int cL, cM, ca, cb, cc, cd, ce, cf, cg, ch, ci, cj, ck, cm, cn, co, cp, cq, cr, ct, cu, cv, cx;
+    int cy, cz, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
+    int slice0, slice1, slice2, slice3, slice4, slice5, slice6, slice7, slice8, slice10, slice11;
+    int slice12, slice13, slice14, slice15, slice17, slice18, slice19, slice20, slice21, slice23;
+    int slice24, slice26, slice27, slice28, slice29, slice30, slice31, slice33, slice34, slice35;
+    int slice36, slice37, slice38, slice39, slice40, slice41, slice42, slice43, slice44, slice45;
+    int slice47, slice48, slice49, slice50, slice51, slice52, slice53, slice55, slice56, slice57;
+    int slice58, slice60, slice63, slice64, slice65, slice66, slice67, slice68, slice69, slice70;
+    int slice71, slice72, slice73, slice74, slice76, slice78, slice81, slice82, slice83, slice84;
+    int slice85, slice86, slice87, slice88, slice89, slice90, slice91, slice92, slice93, slice94;
+    int slice95, slice96, slice97, slice98, slice99, slice100, slice101, slice102, slice104;
+    int slice105, slice108, slice109, slice110, slice111, slice112, slice113, slice114, slice115;
+    int slice117, slice118, slice119, slice121, slice122, slice123, slice124, slice125, slice126;
+    int slice127, slice128, slice130, slice131, slice132, slice133, slice134, slice135, slice136;
+    int slice137, slice138, slice139, slice140, slice141, slice142, slice143, slice144, slice146;
+    int slice147, slice148, slice149, slice150, slice151, slice153, slice154, slice155, slice156;
+    int slice157, slice158, slice160, slice161, slice162, slice163, slice164, slice165, slice166;
+    int slice167, slice168, slice171, slice172, slice173, slice174, slice175, slice176, slice177;
+    int slice178, slice179, slice180, slice181, slice182, slice183, slice184, slice185, slice186;
+    int slice187;
+    int v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20;
+    int v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38;
+    int v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54, v55, v56;
+    int v57, v58, v59, v60, v61, v62, v63, v64, v65, v66, v67, v68, v69, v70, v71, v72, v73, v74;
+    int v75, v76, v77, v78, v79, v80, v81, v82, v83, v84, v85, v86, v87, v88, v89, v90, v91, v92;
+    int v93, v94, v95, v96, v97, v98, v99, v100, v101, v102, v103, v104, v105, v106, v107, v108;
+    int v109, v110, v111, v112, v113, v114, v115, v116, v117, v118, v119, v120, v121, v122, v123;
+    int v124, v125, v126, v127, v128, v129, v130, v131, v132, v133, v134, v135, v136, v137, v138;
+    int v139, v140, v141, v142, v143, v144, v145, v146, v147, v148, v149, v150, v151, v152, v153;
+    int v154, v155, v156, v157, v158, v159, v160, v161, v162, v163, v164, v165, v166, v167, v168;
+    int v169, v170, v171, v172, v173, v174, v175, v176, v177, v178, v179, v180, v181, v182;
+    int w0, w1, w2, w3, w4, w5, w6, w8, w9, w10, w11, w12, w13, w14, w16, w17, w18, w20, w21, w22;
+    int w23, w24, w25, w26, w27, w28, w29, w30, w31, w32, w33, w34, w35, w36, w37, w38, w39, w40;
+    int w41, w42, w43, w44, w45, w46, w47, w49, w50, w51, w52, w53, w54, w55, w56, w58, w59, w60;
+    int w61, w62, w63, w64, w65, w66, w67, w68, w69, w70, w71, w72, w73, w74, w75, w76, w77, w78;
+    int w79, w80, w81, w82, w83, w84, w85, w86, w87, w88, w89, w90, w91, w92, w93, w94, w95, w96;
+    int w97, w98, w99, w100, w101, w102, w103, w104, w105, w106, w107, w108, w109, w110, w111;
+    int w112, w113, w114, w115, w116, w117, w118, w119, w120, w121, w122, w123, w124, w125, w126;
+    int w127, w128, w129, w130, w131, w132, w133, w134, w135, w136, w137, w138, w139, w140, w141;
+    int w142, w143, w144, w145, w146, w147, w148, w149, w150, w151, w152, w153, w154, w155, w156;
+    int w157, w158, w159, w160, w161, w162, w163, w164;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Fetches a JSON object over HTTP. */
+public class JsonFetcher {
+	/** GETs {@code url} and parses the body; null when the request or the parse fails. */
+	public JSONObject fetch(String url) {
+		try {
+			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+			try {
+				InputStream in = connection.getInputStream();
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				int n;
+				while ((n = in.read(buffer)) != -1)
+					body.write(buffer, 0, n);
+				in.close();
+				return new JSONObject(body.toString("UTF-8"));
+			} finally {
+				connection.disconnect();
+			}
+		} catch (Exception e) {
+			return null;
+		}
+	}
+}
