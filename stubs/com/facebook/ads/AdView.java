@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network ad view (an ad service, not rebuilt here): an empty view that
-// never fills.
+// never fills and so takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +8,11 @@ import android.view.View;
 public class AdView extends View {
 	public AdView(Context context, String placementId) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 
 	public void loadAd() {

@@ -35,8 +35,7 @@ import unnamed.AppUtils;
 import unnamed.JsonMapper;
 
 /**
- * The screens the editor and the home screen start: Share, My album and Exit. Legacy graphics: under
- * NATIVE, BitmapFactory.decodeFile needs the JVM flag --add-opens java.base/java.io=ALL-UNNAMED, so a
+ * The screens the editor and the home screen start: Share, My album and Exit. Legacy graphics, so a
  * shown picture is identified by the path its bitmap was decoded from.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,7 @@ public class OtherScreensTest {
 		Intent started = saveThroughEditor();
 		assertEquals(Share_activity.class.getName(), started.getComponent().getClassName());
 		File saved = new File(AppUtils.savedImagePath);
-		assertTrue(saved.isFile());
+		assertTrue(saved.isFile() && saved.length() > 0);
 
 		Share_activity share = build(Share_activity.class, started);
 		assertEquals(saved.getPath(), shownPath((ImageView) share.findViewById(R.id.saved_image)));
