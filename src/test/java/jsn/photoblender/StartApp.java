@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app (README: the start command): Splash, hosted by Robolectric, with its app list served by
@@ -37,7 +36,6 @@ public class StartApp {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 		print(splash.getWindow().getDecorView(), "");
 		server.stop();
 	}
