@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -177,8 +174,9 @@ public class EditActivityTest {
 	/**
 	 * The device's media provider, which Robolectric lacks. Android 11 and later swap a camera's
 	 * file output, for an app targeting SDK 23, for the content uri the provider gives that file.
+	 * The rest of a provider it takes from CameraUtils, which does nothing there.
 	 */
-	public static class MediaProvider extends ContentProvider {
+	public static class MediaProvider extends CameraUtils {
 		static final Uri MEDIA_URI = Uri.parse("content://media/external/images/media/1");
 		static String scannedPath;
 
@@ -193,36 +191,6 @@ public class EditActivityTest {
 		@Override
 		public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
 			return ParcelFileDescriptor.open(new File(scannedPath), ParcelFileDescriptor.parseMode(mode));
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
 		}
 	}
 
