@@ -24,9 +24,11 @@ public class Exit_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exit_activity);
-		ArrayList<AppItem> saved = Splash.loadAppList(this, Splash.moreAppsKey);
-		if (apps.size() == 0 && saved != null)
-			apps = saved;
+		if (apps.size() == 0) {
+			ArrayList<AppItem> saved = Splash.loadAppList(this, Splash.moreAppsKey);
+			if (saved != null)
+				apps = saved;
+		}
 		GridView grid = (GridView) findViewById(R.id.exit_grid);
 		grid.setAdapter(new AppGridAdapter(this, apps));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
