@@ -227,11 +227,10 @@ public class Edit_Activity extends Activity
 			File folder = new File(filepath + "/" + AppUtils.folderName);
 			folder.mkdirs();
 
-			File file = new File(folder, AppUtils.folderName + System.currentTimeMillis() + ".jpg");
+			File file = new File(folder, AppUtils.folderName + System.currentTimeMillis() + ".png");
 
 			AppUtils.savedImagePath = file.getPath();
 			AppUtils.savedImageUri = Uri.parse(AppUtils.savedImagePath);
-			Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 			if (file.exists())
 			{
 				file.delete();
@@ -247,14 +246,21 @@ public class Edit_Activity extends Activity
 				FileOutputStream localFileOutputStream = new FileOutputStream(file);
 
 				// PNG is lossless, so the quality value 80 has no effect.
-				AppUtils.finalBitmap.compress(Bitmap.CompressFormat.PNG, 80, localFileOutputStream);
+				boolean written = AppUtils.finalBitmap.compress(Bitmap.CompressFormat.PNG, 80, localFileOutputStream);
 				localFileOutputStream.close();
+				if (!written)
+				{
+					throw new IOException("The picture was not written");
+				}
 
 				canvasLayout.setDrawingCacheEnabled(false);
+				Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 			}
 			catch (Exception localIOException)
 			{
 				localIOException.printStackTrace();
+				Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			// Asks the media scanner to index the new file so it shows up in the gallery.
@@ -334,12 +340,11 @@ public class Edit_Activity extends Activity
 			switch (requestCode)
 			{
 				case 1:
-					try
+					// Copies the picked image into tempFile so the crop screen can work on a
+					// file path.
+					try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+						 FileOutputStream fileOutputStream = new FileOutputStream(tempFile))
 					{
-						InputStream inputStream = getContentResolver().openInputStream(data.getData());
-						// Copies the picked image into tempFile so the crop screen can work on a
-						// file path.
-						FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
 						copyStream(inputStream, fileOutputStream);
 						fileOutputStream.close();
 						inputStream.close();
@@ -347,6 +352,7 @@ public class Edit_Activity extends Activity
 					}
 					catch (Exception e)
 					{
+						Toast.makeText(getApplicationContext(), "Unable to load image", Toast.LENGTH_SHORT).show();
 					}
 					break;
 				case 2: //cemara

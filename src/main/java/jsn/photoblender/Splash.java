@@ -214,7 +214,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 					long arg3) {
 				if (isOnline(Splash.this))
 					try {
-						Uri uriUrl = Uri.parse(apps.get(i).getLink().toString());
+						Uri uriUrl = Uri.parse(((AppItem) arg0.getItemAtPosition(i)).getLink().toString());
 						Intent launchBrowser = new Intent(
 								Intent.ACTION_VIEW, uriUrl);
 						launchBrowser.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -260,16 +260,14 @@ public class Splash extends Activity implements InterstitialAdListener {
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 200:
-				try {
-					InputStream r = null;
-					FileOutputStream fp = null;
-					r = getContentResolver().openInputStream(data.getData());
-					fp = new FileOutputStream(tempPhotoFile);
+				try (InputStream r = getContentResolver().openInputStream(data.getData());
+						FileOutputStream fp = new FileOutputStream(tempPhotoFile)) {
 					copyStream(r, fp);
 					fp.close();
 					r.close();
 					startCrop();
 				} catch (Exception e) {
+					Toast.makeText(this, "Unable to load image", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case 400:
@@ -430,6 +428,9 @@ public class Splash extends Activity implements InterstitialAdListener {
 		protected void parseResult(JSONObject result) {
 			if (result != null) {
 				jsonLoaded = true;
+				// a fetch that was still pending when another started replaces the lists, not appends
+				apps.clear();
+				moreApps.clear();
 				try {
 					items = result.getJSONArray(dataKey);
 					for (int i = 0; i < items.length(); i++) {

@@ -361,6 +361,20 @@ public class EditActivityTest {
 	}
 
 	@Test
+	public void doneThatCannotWriteTheFileToastsAndOpensNoShare() throws IOException {
+		open();
+		pickBluePhoto();
+		// A file stands where the picture folder goes, so the picture can't be written.
+		new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "PhotoBlender")).close();
+		shadowOf(editor).clearNextStartedActivities();
+		click(R.id.imgdone);
+
+		assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
+		assertNull(shadowOf(editor).getNextStartedActivity());
+	}
+
+	@Test
 	public void backSendsCloseBroadcastAndFinishes() {
 		open();
 		click(R.id.imgback_share);
