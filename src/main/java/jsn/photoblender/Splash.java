@@ -39,6 +39,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
@@ -55,8 +57,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonMapper;
-import unnamed.TypeCapture;
 import unnamed.AppItem;
 import unnamed.AppState;
 import unnamed.AppUtils;
@@ -370,7 +370,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor = prefs.edit();
-		JsonMapper gson = new JsonMapper();
+		Gson gson = new Gson();
 		String jsonString = gson.toJson(list);
 		editor.putString(key, jsonString);
 		editor.commit();
@@ -379,9 +379,9 @@ public class Splash extends Activity implements InterstitialAdListener {
 	public static ArrayList<AppItem> loadAppList(Context context, String key) {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		JsonMapper gson = new JsonMapper();
+		Gson gson = new Gson();
 		String jsonString = prefs.getString(key, null);
-		Type type = new TypeCapture<ArrayList<AppItem>>() {
+		Type type = new TypeToken<ArrayList<AppItem>>() {
 		}.getType();
 		ArrayList<AppItem> list = gson.fromJson(jsonString, type);
 		return list;

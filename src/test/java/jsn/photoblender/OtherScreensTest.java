@@ -17,6 +17,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppItem;
 import unnamed.AppUtils;
-import unnamed.JsonMapper;
 
 /**
  * The screens the editor and the home screen start: Share, My album and Exit. Legacy graphics, so a
@@ -121,7 +122,7 @@ public class OtherScreensTest {
 		}
 		Context context = RuntimeEnvironment.getApplication();
 		PreferenceManager.getDefaultSharedPreferences(context).edit()
-				.putString(Splash.moreAppsKey, new JsonMapper().toJson(more)).commit();
+				.putString(Splash.moreAppsKey, new Gson().toJson(more)).commit();
 
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 		splash.onBackPressed();
