@@ -182,8 +182,7 @@ public class Edit_Activity extends Activity
 					// Empty text adds no sticker, only a toast; the dialog closes either way.
 					if (textInput.getText().toString().equals(""))
 					{
-						// Duration 0 is Toast.LENGTH_SHORT.
-						Toast.makeText(Edit_Activity.this, "Add Text", 0).show();
+						Toast.makeText(Edit_Activity.this, "Add Text", Toast.LENGTH_SHORT).show();
 					}
 					else
 					{
@@ -333,9 +332,8 @@ public class Edit_Activity extends Activity
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// -1 is Activity.RESULT_OK. Request codes: 1 gallery, 2 camera, 3 crop, as set in
-		// onSetBack and cropImage.
-		if (resultCode == -1)
+		// Request codes: 1 gallery, 2 camera, 3 crop, as set in onSetBack and cropImage.
+		if (resultCode == Activity.RESULT_OK)
 		{
 			switch (requestCode)
 			{
@@ -450,7 +448,7 @@ public class Edit_Activity extends Activity
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Choose Second Image", 0).show();
+					Toast.makeText(getApplicationContext(), "Choose Second Image", Toast.LENGTH_SHORT).show();
 				}
 
 				if (AppUtils.interstitial.isAdLoaded())
@@ -546,7 +544,7 @@ public class Edit_Activity extends Activity
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Choose Second Image", 0).show();
+					Toast.makeText(getApplicationContext(), "Choose Second Image", Toast.LENGTH_SHORT).show();
 					if (AppUtils.interstitial.isAdLoaded())
 					{
 						AppUtils.interstitial.show();
