@@ -103,11 +103,11 @@ public class Edit_Activity extends Activity
 	/***************************************
 	 *Dialog Text Image Create
 	 ********************************************/
-	private void addStickerText(String textInput, int posi)
+	private void addStickerText(String text, int position)
 	{
-		// posi is a grid position; it indexes fontFiles because the FontAdapter is built from the
+		// position is a grid position; it indexes fontFiles because the FontAdapter is built from the
 		// same array.
-		Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[posi]);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[position]);
 
 		Paint paint = new Paint();
 		paint.setTextSize(100);
@@ -117,14 +117,14 @@ public class Edit_Activity extends Activity
 		// Rounded distance from the top of the tallest glyph to the baseline; ascent() is
 		// negative, so with ascent -93 the baseline lands at y = 93.
 		float baseline = (int) (-paint.ascent() + 0.5f); // ascent() is negative
-		int width = (int) (paint.measureText(textInput) + 0.5f); // round
+		int width = (int) (paint.measureText(text) + 0.5f); // round
 		// Adds 50 px of empty space below the descent. With baseline 93 and descent 24 the bitmap
 		// is 93 + 24 + 50 = 167 px tall.
 		int height = (int) (baseline + paint.descent() + 50f);
 
 		Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(image);
-		canvas.drawText(textInput, 0, baseline, paint);
+		canvas.drawText(text, 0, baseline, paint);
 		BitmapDrawable d = new BitmapDrawable(getResources(), image);
 
 
@@ -171,10 +171,10 @@ public class Edit_Activity extends Activity
 					showColorPicker();
 				}
 			});
-			FontAdapter font_name = new FontAdapter(Edit_Activity.this, fontFiles);
-			GridView grid_font = (GridView) dialog.findViewById(R.id.list);
-			grid_font.setAdapter(font_name);
-			grid_font.setOnItemClickListener(new AdapterView.OnItemClickListener()
+			FontAdapter fontAdapter = new FontAdapter(Edit_Activity.this, fontFiles);
+			GridView fontGrid = (GridView) dialog.findViewById(R.id.list);
+			fontGrid.setAdapter(fontAdapter);
+			fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener()
 			{
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -242,11 +242,11 @@ public class Edit_Activity extends Activity
 				{
 					file.createNewFile();
 				}
-				FileOutputStream localFileOutputStream = new FileOutputStream(file);
+				FileOutputStream outputStream = new FileOutputStream(file);
 
 				// PNG is lossless, so the quality value 80 has no effect.
-				boolean written = AppUtils.finalBitmap.compress(Bitmap.CompressFormat.PNG, 80, localFileOutputStream);
-				localFileOutputStream.close();
+				boolean written = AppUtils.finalBitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream);
+				outputStream.close();
 				if (!written)
 				{
 					throw new IOException("The picture was not written");
@@ -255,18 +255,18 @@ public class Edit_Activity extends Activity
 				canvasLayout.setDrawingCacheEnabled(false);
 				Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 			}
-			catch (Exception localIOException)
+			catch (Exception e)
 			{
-				localIOException.printStackTrace();
+				e.printStackTrace();
 				Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			// Asks the media scanner to index the new file so it shows up in the gallery.
-			Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+			Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 			AppUtils.savedImageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
-			localIntent.setData(AppUtils.savedImageUri);
-			sendBroadcast(localIntent);
+			scanIntent.setData(AppUtils.savedImageUri);
+			sendBroadcast(scanIntent);
 
 			Intent intent = new Intent(this, Share_activity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -406,9 +406,9 @@ public class Edit_Activity extends Activity
 
 		AppUtils.loadBanner(this, (RelativeLayout) findViewById(R.id.adViewContainer_Banner));
 
-		ImageView bck = (ImageView) findViewById(R.id.imgback_share);
+		ImageView backButton = (ImageView) findViewById(R.id.imgback_share);
 
-		bck.setOnClickListener(new View.OnClickListener()
+		backButton.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override
@@ -434,8 +434,8 @@ public class Edit_Activity extends Activity
 		canvasLayout = (RelativeLayout) findViewById(R.id.rlllllllmain);
 		imageView = (ImageView) findViewById(R.id.imageshow);
 		opacitySeekBar = (SeekBar) findViewById(R.id.seekTraEff);
-		ImageView textDialog = (ImageView) findViewById(R.id.ivtext1);
-		textDialog.setOnClickListener(new View.OnClickListener()
+		ImageView textButton = (ImageView) findViewById(R.id.ivtext1);
+		textButton.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override

@@ -170,7 +170,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 		});
 		findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (isOnline(Splash.this)) {
 					Uri uri = Uri.parse(AppState.rateUrl);
 					Intent in = new Intent(Intent.ACTION_VIEW, uri);
@@ -210,11 +210,11 @@ public class Splash extends Activity implements InterstitialAdListener {
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int i,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int i,
+					long id) {
 				if (isOnline(Splash.this))
 					try {
-						Uri uriUrl = Uri.parse(((AppItem) arg0.getItemAtPosition(i)).getLink().toString());
+						Uri uriUrl = Uri.parse(((AppItem) parent.getItemAtPosition(i)).getLink().toString());
 						Intent launchBrowser = new Intent(
 								Intent.ACTION_VIEW, uriUrl);
 						launchBrowser.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -260,11 +260,11 @@ public class Splash extends Activity implements InterstitialAdListener {
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 200:
-				try (InputStream r = getContentResolver().openInputStream(data.getData());
-						FileOutputStream fp = new FileOutputStream(tempPhotoFile)) {
-					copyStream(r, fp);
-					fp.close();
-					r.close();
+				try (InputStream input = getContentResolver().openInputStream(data.getData());
+						FileOutputStream output = new FileOutputStream(tempPhotoFile)) {
+					copyStream(input, output);
+					output.close();
+					input.close();
 					startCrop();
 				} catch (Exception e) {
 					Toast.makeText(this, "Unable to load image", Toast.LENGTH_SHORT).show();
@@ -335,30 +335,30 @@ public class Splash extends Activity implements InterstitialAdListener {
 	}
 
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void onAdLoaded(Ad arg0) {
+	public void onAdLoaded(Ad ad) {
 		if (interstitialAd != null && interstitialAd.isAdLoaded()) {
 			interstitialAd.show();
 		}
 	}
 
 	@Override
-	public void onError(Ad arg0, AdError arg1) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 	@Override
-	public void onInterstitialDismissed(Ad arg0) {
+	public void onInterstitialDismissed(Ad ad) {
 	}
 
 	@Override
-	public void onInterstitialDisplayed(Ad arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
 	}
 
 	@Override
-	public void onLoggingImpression(Ad arg0) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
 	void bindGrid(Context context) {
@@ -388,9 +388,9 @@ public class Splash extends Activity implements InterstitialAdListener {
 	}
 
 	void bindSavedGrid(Context context) {
-		AppGridAdapter adapter1 = new AppGridAdapter(context,
+		AppGridAdapter savedAdapter = new AppGridAdapter(context,
 				loadAppList(this, mainAppsKey));
-		gridView.setAdapter(adapter1);
+		gridView.setAdapter(savedAdapter);
 	}
 
 	class FetchAppsTask extends AsyncTask {
@@ -411,8 +411,8 @@ public class Splash extends Activity implements InterstitialAdListener {
 		}
 
 		@Override
-		protected Object doInBackground(Object[] arg0) {
-			return fetchJson((String[]) arg0);
+		protected Object doInBackground(Object[] params) {
+			return fetchJson((String[]) params);
 		}
 
 		@Override
@@ -434,23 +434,23 @@ public class Splash extends Activity implements InterstitialAdListener {
 				try {
 					items = result.getJSONArray(dataKey);
 					for (int i = 0; i < items.length(); i++) {
-						AppItem chkObj = new AppItem();
+						AppItem app = new AppItem();
 						JSONObject json = items.getJSONObject(i);
 						String nameStr = json.getString(nameKey);
 						String linkStr = json.getString(Splash.linkKey);
 						String accountStr = json.getString(accountLinkKey);
 						String iconUrl = json.getString(iconKey);
-						chkObj.setName(nameStr);
-						chkObj.setLink(linkStr);
-						chkObj.setAccountLink(accountStr);
-						chkObj.setIcon(iconUrl);
+						app.setName(nameStr);
+						app.setLink(linkStr);
+						app.setAccountLink(accountStr);
+						app.setIcon(iconUrl);
 						// the first six entries fill the main grid, the rest the secondary list
 						if (i < 6) {
-							apps.add(chkObj);
+							apps.add(app);
 							Collections.shuffle(Splash.apps);
 							saveAppList(context, Splash.apps, mainAppsKey);
 						} else if (i > 5) {
-							moreApps.add(chkObj);
+							moreApps.add(app);
 							Collections.shuffle(Splash.moreApps);
 							saveAppList(context, Splash.moreApps, moreAppsKey);
 						}
