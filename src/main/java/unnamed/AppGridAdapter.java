@@ -55,7 +55,7 @@ public class AppGridAdapter extends BaseAdapter {
 			icons.put(icon, null);
 			new IconTask().execute(icon);
 		}
-		ImageView iconView = (ImageView) convertView.findViewById(R.id.app_icon);
+		ImageView iconView = convertView.findViewById(R.id.app_icon);
 		if (icons.get(icon) != null)
 			iconView.setImageBitmap(icons.get(icon));
 		else

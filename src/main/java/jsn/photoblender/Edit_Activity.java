@@ -160,8 +160,8 @@ public class Edit_Activity extends Activity
 			dialog.setCancelable(true);
 			dialog.setContentView(R.layout.text_tab_text_dialog);
 
-			textInput = (EditText) dialog.findViewById(R.id.edtText);
-			colorButton = (ImageView) dialog.findViewById(R.id.bcolor);
+			textInput = dialog.findViewById(R.id.edtText);
+			colorButton = dialog.findViewById(R.id.bcolor);
 			textInput.setTextColor(textColor);
 			colorButton.setOnClickListener(new View.OnClickListener()
 			{
@@ -172,7 +172,7 @@ public class Edit_Activity extends Activity
 				}
 			});
 			FontAdapter fontAdapter = new FontAdapter(Edit_Activity.this, fontFiles);
-			GridView fontGrid = (GridView) dialog.findViewById(R.id.list);
+			GridView fontGrid = dialog.findViewById(R.id.list);
 			fontGrid.setAdapter(fontAdapter);
 			fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener()
 			{
@@ -404,9 +404,9 @@ public class Edit_Activity extends Activity
 
 		AppUtils.loadInterstitial(this, AppUtils.interstitialAdId);
 
-		AppUtils.loadBanner(this, (RelativeLayout) findViewById(R.id.adViewContainer_Banner));
+		AppUtils.loadBanner(this, findViewById(R.id.adViewContainer_Banner));
 
-		ImageView backButton = (ImageView) findViewById(R.id.imgback_share);
+		ImageView backButton = findViewById(R.id.imgback_share);
 
 		backButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -419,7 +419,7 @@ public class Edit_Activity extends Activity
 		});
 
 
-		stickerLayout = (RelativeLayout) findViewById(R.id.photosortr123);
+		stickerLayout = findViewById(R.id.photosortr123);
 		stickerLayout.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -430,11 +430,11 @@ public class Edit_Activity extends Activity
 			}
 		});
 
-		seekBarLayout = (RelativeLayout) findViewById(R.id.rlseekbar);
-		canvasLayout = (RelativeLayout) findViewById(R.id.rlllllllmain);
-		imageView = (ImageView) findViewById(R.id.imageshow);
-		opacitySeekBar = (SeekBar) findViewById(R.id.seekTraEff);
-		ImageView textButton = (ImageView) findViewById(R.id.ivtext1);
+		seekBarLayout = findViewById(R.id.rlseekbar);
+		canvasLayout = findViewById(R.id.rlllllllmain);
+		imageView = findViewById(R.id.imageshow);
+		opacitySeekBar = findViewById(R.id.seekTraEff);
+		ImageView textButton = findViewById(R.id.ivtext1);
 		textButton.setOnClickListener(new View.OnClickListener()
 		{
 

@@ -29,7 +29,7 @@ public class Exit_Activity extends Activity {
 			if (saved != null)
 				apps = saved;
 		}
-		GridView grid = (GridView) findViewById(R.id.exit_grid);
+		GridView grid = findViewById(R.id.exit_grid);
 		grid.setAdapter(new AppGridAdapter(this, apps));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

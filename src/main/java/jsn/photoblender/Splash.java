@@ -29,7 +29,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -94,11 +93,11 @@ public class Splash extends Activity implements InterstitialAdListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		offlineBanner = (ImageView) findViewById(R.id.offline_banner);
+		offlineBanner = findViewById(R.id.offline_banner);
 		FacebookSdk.sdkInitialize(getApplicationContext());
 		AppEventsLogger.activateApp(this);
 		AppState.loadNativeAd(Splash.this,
-				(LinearLayout) findViewById(R.id.native_ad_container),
+				findViewById(R.id.native_ad_container),
 				AppState.nativeAdId);
 		AppState.loadBannerAd(Splash.this, AppState.bannerAdId);
 		if ("mounted".equals(android.os.Environment.getExternalStorageState()))
@@ -109,7 +108,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 		checkPermissions();
 		SpannableString content = new SpannableString("Privacy Policy");
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-		policyText = (TextView) findViewById(R.id.txtpolicy);
+		policyText = findViewById(R.id.txtpolicy);
 		policyText.setText(content);
 		policyText.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -207,14 +206,14 @@ public class Splash extends Activity implements InterstitialAdListener {
 	}
 
 	private void setupGrid() {
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int i,
 					long id) {
 				if (isOnline(Splash.this))
 					try {
-						Uri uriUrl = Uri.parse(((AppItem) parent.getItemAtPosition(i)).getLink().toString());
+						Uri uriUrl = Uri.parse(((AppItem) parent.getItemAtPosition(i)).getLink());
 						Intent launchBrowser = new Intent(
 								Intent.ACTION_VIEW, uriUrl);
 						launchBrowser.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -383,8 +382,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 		String jsonString = prefs.getString(key, null);
 		Type type = new TypeToken<ArrayList<AppItem>>() {
 		}.getType();
-		ArrayList<AppItem> list = gson.fromJson(jsonString, type);
-		return list;
+		return gson.fromJson(jsonString, type);
 	}
 
 	void bindSavedGrid(Context context) {
@@ -421,8 +419,7 @@ public class Splash extends Activity implements InterstitialAdListener {
 		}
 
 		protected JSONObject fetchJson(String[] params) {
-			JSONObject json = new JsonFetcher().fetch(url);
-			return json;
+			return new JsonFetcher().fetch(url);
 		}
 
 		protected void parseResult(JSONObject result) {
@@ -436,14 +433,10 @@ public class Splash extends Activity implements InterstitialAdListener {
 					for (int i = 0; i < items.length(); i++) {
 						AppItem app = new AppItem();
 						JSONObject json = items.getJSONObject(i);
-						String nameStr = json.getString(nameKey);
-						String linkStr = json.getString(Splash.linkKey);
-						String accountStr = json.getString(accountLinkKey);
-						String iconUrl = json.getString(iconKey);
-						app.setName(nameStr);
-						app.setLink(linkStr);
-						app.setAccountLink(accountStr);
-						app.setIcon(iconUrl);
+						app.setName(json.getString(nameKey));
+						app.setLink(json.getString(Splash.linkKey));
+						app.setAccountLink(json.getString(accountLinkKey));
+						app.setIcon(json.getString(iconKey));
 						// the first six entries fill the main grid, the rest the secondary list
 						if (i < 6) {
 							apps.add(app);

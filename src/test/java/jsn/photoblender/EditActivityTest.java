@@ -97,7 +97,7 @@ public class EditActivityTest {
 	}
 
 	private int shown(int x, int y) {
-		ImageView image = (ImageView) editor.findViewById(R.id.imageshow);
+		ImageView image = editor.findViewById(R.id.imageshow);
 		return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(x, y);
 	}
 
@@ -155,12 +155,12 @@ public class EditActivityTest {
 
 	private static void tapFont(Dialog dialog, int position) {
 		idle();
-		GridView grid = (GridView) dialog.findViewById(R.id.list);
+		GridView grid = dialog.findViewById(R.id.list);
 		grid.performItemClick(grid.getChildAt(position), position, position);
 	}
 
 	private ViewGroup stickerLayer() {
-		return (ViewGroup) editor.findViewById(R.id.photosortr123);
+		return editor.findViewById(R.id.photosortr123);
 	}
 
 	private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
@@ -245,7 +245,7 @@ public class EditActivityTest {
 		assertEquals(View.GONE, bar.getVisibility());
 		click(R.id.imgopecity);
 		assertEquals(View.VISIBLE, bar.getVisibility());
-		SeekBar seekBar = (SeekBar) editor.findViewById(R.id.seekTraEff);
+		SeekBar seekBar = editor.findViewById(R.id.seekTraEff);
 		assertEquals(255, seekBar.getMax());
 		seekBar.setProgress(0);
 		assertColor(0xFAFF0000, shown(15, 20));

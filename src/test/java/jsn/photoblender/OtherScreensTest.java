@@ -78,7 +78,7 @@ public class OtherScreensTest {
 		assertTrue(saved.isFile() && saved.length() > 0);
 
 		Share_activity share = build(Share_activity.class, started);
-		assertEquals(saved.getPath(), shownPath((ImageView) share.findViewById(R.id.saved_image)));
+		assertEquals(saved.getPath(), shownPath(share.findViewById(R.id.saved_image)));
 
 		share.findViewById(R.id.btn_share).performClick();
 		Intent chooser = shadowOf(share).getNextStartedActivity();
@@ -131,7 +131,7 @@ public class OtherScreensTest {
 		assertEquals(Exit_Activity.class.getName(), exitIntent.getComponent().getClassName());
 
 		Exit_Activity exit = build(Exit_Activity.class, exitIntent);
-		GridView apps = (GridView) exit.findViewById(R.id.exit_grid);
+		GridView apps = exit.findViewById(R.id.exit_grid);
 		assertEquals(2, apps.getAdapter().getCount());
 		for (int i = 0; i < 2; i++)
 			assertEquals(more.get(i).getName(), ((TextView) apps.getAdapter().getView(i, null, apps)

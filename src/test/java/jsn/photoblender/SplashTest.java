@@ -91,7 +91,7 @@ public class SplashTest {
 	}
 
 	private static GridView grid(Activity activity) {
-		return (GridView) activity.findViewById(R.id.gridView1);
+		return activity.findViewById(R.id.gridView1);
 	}
 
 	private static void setOnline(boolean online) {

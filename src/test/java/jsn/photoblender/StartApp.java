@@ -31,7 +31,7 @@ public class StartApp {
 		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class);
 		controller.get().jsonUrl = server.url("json_data/jsn_11.php");
 		Splash splash = controller.setup().get();
-		GridView grid = (GridView) splash.findViewById(R.id.gridView1);
+		GridView grid = splash.findViewById(R.id.gridView1);
 		for (int i = 0; i < 100 && !iconsShown(grid); i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
