@@ -51,7 +51,7 @@ import unnamed.AppItem;
 import unnamed.AppState;
 import unnamed.AppUtils;
 
-/** The home screen's jobs, driven from Splash with its app list served by stubs/appserver. */
+/** What the home screen does, driven from Splash with its app list served by stubs/appserver. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashTest {
